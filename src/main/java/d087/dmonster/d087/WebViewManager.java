@@ -45,14 +45,22 @@ class WebViewManager {
             this.webViewManager = webViewManager;
         }
         //-----------------------------------------------------------------
+        /**
+         * The page's message in a dialog that only its buttons close, so each JsResult is
+         * resolved once
+         */
+        private AlertDialog.Builder pageDialog( final String message ) {
+            return new AlertDialog.Builder( this.webViewManager.activity )
+                .setMessage( message )
+                .setCancelable( false );
+        }
+        //-----------------------------------------------------------------
         @Override
         public boolean onJsAlert(
             final WebView view, final String url, final String message, final JsResult result
         ) {
-            new AlertDialog.Builder( this.webViewManager.activity )
-                .setMessage( message )
+            pageDialog( message )
                 .setPositiveButton( android.R.string.ok, new ConfirmClickListener2( this, result ) )
-                .setCancelable( false )
                 .show();
             return true;
         }
@@ -61,11 +69,9 @@ class WebViewManager {
         public boolean onJsConfirm(
             final WebView view, final String url, final String message, final JsResult result
         ) {
-            new AlertDialog.Builder( this.webViewManager.activity )
-                .setMessage( message )
+            pageDialog( message )
                 .setPositiveButton( android.R.string.ok, new ConfirmClickListener( this, result ) )
                 .setNegativeButton( android.R.string.cancel, new CancelClickListener( this, result ) )
-                .setCancelable( false )
                 .show();
             return true;
         }

@@ -1,5 +1,6 @@
 package d087.dmonster.d087;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -26,10 +27,13 @@ class BrowserWebViewClient extends WebViewClient {
         final Intent browserIntent = new Intent( Intent.ACTION_VIEW );
         browserIntent.setData( Uri.parse( url ) );
         // Every navigation, including redirects, is sent to the activity's default viewer for the
-        // URL. If no app can handle it, startActivity throws ActivityNotFoundException.
-        this.chromeClient.webViewManager.activity.startActivity(
-            browserIntent
-        );
+        // URL. If no app can handle it, the link is not opened.
+        try {
+            this.chromeClient.webViewManager.activity.startActivity(
+                browserIntent
+            );
+        } catch ( final ActivityNotFoundException e ) {
+        }
         // Returning true stops this WebView from loading the page itself, so it keeps its current
         // content.
         return true;

@@ -91,5 +91,10 @@ public class WebViewManagerTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals(Uri.parse("http://other.example/page"), viewer.getData());
         assertEquals(AppData.URL, shadowOf(webView).getLastLoadedUrl());
+
+        // a scheme that no installed app can open leaves the app running on its page
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "unknown:page"));
+        assertEquals(AppData.URL, shadowOf(webView).getLastLoadedUrl());
     }
 }

@@ -17,9 +17,9 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
 
     @Override
   public void onClick(DialogInterface dialog, int which) {
-      IncrementalChange localIncrementalChange = $change;
-      if (localIncrementalChange != null) {
-          localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
+      IncrementalChange change = $change;
+      if (change != null) {
+          change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
       } else {
           // The activity is finished and the task moved back before the process is killed, because
           // killProcess ends this process and nothing after it runs.
@@ -36,26 +36,26 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
    */
   public MainActivity this$0;
 
-  public MainActivity$1(MainActivity pMainActivity) {
-      init(pMainActivity);
+  public MainActivity$1(MainActivity activity) {
+      init(activity);
   }
 
-  private void init(MainActivity pMainActivity) {
-      IncrementalChange localIncrementalChange = $change;
+  private void init(MainActivity activity) {
+      IncrementalChange change = $change;
       // Assigned before any redirection, so the outer activity is available on both the direct and
       // the redirected path.
-      this$0 = pMainActivity;
-      if (localIncrementalChange != null) {
+      this$0 = activity;
+      if (change != null) {
           // The activity is passed on, so the replacement constructor receives the same argument.
-          Object[] arrayOfObject1 = (Object[]) localIncrementalChange._access$dispatch("init$args.([Ld087/dmonster/d087/MainActivity$1;Ld087/dmonster/d087/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
-                  null, pMainActivity, new Object[0]);
-          Object[] arrayOfObject2 = (Object[]) arrayOfObject1[0];
-          initRedirect(arrayOfObject1, null);
+          Object[] os = (Object[]) change._access$dispatch("init$args.([Ld087/dmonster/d087/MainActivity$1;Ld087/dmonster/d087/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+                  null, activity, new Object[0]);
+          Object[] os1 = (Object[]) os[0];
+          initRedirect(os, null);
           // Slot 0 of the body's argument array must hold this instance before init$body is
           // dispatched.
-          arrayOfObject2[0] = this;
-          localIncrementalChange._access$dispatch("init$body.(Ld087/dmonster/d087/MainActivity$1;Ld087/dmonster/d087/MainActivity;[Ljava/lang/Object;)V",
-                  arrayOfObject2);
+          os1[0] = this;
+          change._access$dispatch("init$body.(Ld087/dmonster/d087/MainActivity$1;Ld087/dmonster/d087/MainActivity;[Ljava/lang/Object;)V",
+                  os1);
       }
   }
 

@@ -20,23 +20,23 @@ public class WebJavascript {
    * activity is assigned only in the else branch. When a change is installed, init$body alone is
    * responsible for setting it, and otherwise it stays null.
    */
-  private void initNoArgs(Activity activity) {
-      IncrementalChange localIncrementalChange = $change;
-      if (localIncrementalChange != null) {
-          Object[] arrayOfObject1 = (Object[]) localIncrementalChange._access$dispatch("init$args.([Ld087/dmonster/d087/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;",
+  private void init(Activity activity) {
+      IncrementalChange change = $change;
+      if (change != null) {
+          Object[] os = (Object[]) change._access$dispatch("init$args.([Ld087/dmonster/d087/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;",
                   null, activity, new Object[0]);
-          Object[] arrayOfObject2 = (Object[]) arrayOfObject1[0];
-          initRedirect(arrayOfObject1, null);
+          Object[] os1 = (Object[]) os[0];
+          initRedirect(os, null);
           // Slot 0 must hold this instance before the body runs.
-          arrayOfObject2[0] = this;
-          localIncrementalChange._access$dispatch("init$body.(Ld087/dmonster/d087/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V",
-                  arrayOfObject2);
+          os1[0] = this;
+          change._access$dispatch("init$body.(Ld087/dmonster/d087/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V",
+                  os1);
       } else {
           this.activity = activity;
       }
   }
     public WebJavascript(Activity activity) {
-        initNoArgs(activity);
+        init(activity);
     }
 
     // Instant Run redirection constructor
@@ -46,14 +46,14 @@ public class WebJavascript {
 
   private void initRedirect(Object[] args, InstantReloadException e) {
     try {
-      // Slot 1 names the constructor. For the constructor that reruns initNoArgs, slot 2 is the
+      // Slot 1 names the constructor. For the constructor that reruns init, slot 2 is the
       // Activity, and the cast fails on any other type.
       String s = (String) args[1];
       switch (s.hashCode()) {
         case -1968665286:
           break;
         case -380080373:
-          this.initNoArgs((Activity) args[2]);
+          this.init((Activity) args[2]);
           break;
         default:
           throw new InstantReloadException(

@@ -60,7 +60,7 @@ class WebViewManager {
             final WebView view, final String url, final String message, final JsResult result
         ) {
             pageDialog( message )
-                .setPositiveButton( android.R.string.ok, new ConfirmClickListener2( this, result ) )
+                .setPositiveButton( android.R.string.ok, new AlertClickListener( this, result ) )
                 .show();
             return true;
         }

@@ -7,7 +7,7 @@ import android.webkit.JsResult;
 /**
  * Обработчик нажатия на кнопку всплывающего окна: подтверждает результат
  */
-public class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+public class AlertClickListener implements DialogInterface.OnClickListener {
     //---------------------------------------------------------------------
     private final WebViewManager.MultiWebChromeClient chromeClient;
     /**
@@ -15,7 +15,7 @@ public class ConfirmClickListener2 implements DialogInterface.OnClickListener {
      */
     private final JsResult result;
     //---------------------------------------------------------------------
-    public ConfirmClickListener2(
+    public AlertClickListener(
         final WebViewManager.MultiWebChromeClient chromeClient, final JsResult result
     ) {
         super();

@@ -59,12 +59,9 @@ public class AppData {
                     o = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = data.super$equals(os[0]);
-                        // The dispatcher returns Object, so the boolean result has to be boxed.
-                        o = new Boolean(equals);
-                        break;
-                    }
+                    // The dispatcher returns Object, so the boolean result has to be boxed.
+                    o = new Boolean(data.super$equals(os[0]));
+                    break;
                 case 2025021518:
                     o = data.super$clone();
                     break;

@@ -110,11 +110,8 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
           o1 = null;
           break;
         case 1814730534:
-          {
-            boolean equals = o.super$equals(os[0]);
-            o1 = new Boolean(equals);
-            break;
-          }
+          o1 = new Boolean(o.super$equals(os[0]));
+          break;
         case 2025021518:
           o1 = o.super$clone();
           break;
